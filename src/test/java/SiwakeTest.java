@@ -20,6 +20,7 @@ public class SiwakeTest {
 	    assertEquals(40 + 80 * i, t.bx);
 	}
 	s.key(KeyEvent.VK_LEFT);
+	assertNull(s.balls);
 	ticks(s, 41);
 	s.balls.next.color = Siwake.COLOR[0];
 	s.key(KeyEvent.VK_LEFT);
